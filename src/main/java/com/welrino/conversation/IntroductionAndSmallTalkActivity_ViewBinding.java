@@ -1,0 +1,35 @@
+package com.welrino.conversation;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class IntroductionAndSmallTalkActivity_ViewBinding implements Unbinder {
+  private IntroductionAndSmallTalkActivity target;
+
+  @UiThread
+  public IntroductionAndSmallTalkActivity_ViewBinding(IntroductionAndSmallTalkActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public IntroductionAndSmallTalkActivity_ViewBinding(IntroductionAndSmallTalkActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.card_list, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IntroductionAndSmallTalkActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}
