@@ -50,6 +50,7 @@ public class ContentActivity extends BaseActivity implements JcPlayerView.OnInva
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
+        ((ConversationApp) getApplication()).getAppComponent().inject(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         mUnbinder = ButterKnife.bind(this);
