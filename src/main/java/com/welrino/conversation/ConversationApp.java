@@ -39,11 +39,13 @@ public class ConversationApp extends Application {
                     .build();
             mAppComponent.inject(this);
 
+            final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {
                     Timber.e(e, "UncaughtException");
                     FirebaseCrash.report(e);
+                    if (previous != null) previous.uncaughtException(t, e);
                 }
             });
     } catch (Exception e) {
