@@ -30,10 +30,9 @@ public class ConversationApp extends Application {
 
     @Override
     public void onCreate() {
+        try {
+            super.onCreate();
 
-   try {
-        super.onCreate();
-       
             mAppComponent = DaggerAppComponent.builder()
                     .appModule(new AppModule(this))
                     .build();
@@ -48,10 +47,9 @@ public class ConversationApp extends Application {
                     if (previous != null) previous.uncaughtException(t, e);
                 }
             });
-    } catch (Exception e) {
-        Timber.e("onCreate()");
-    }
-
+        } catch (Exception e) {
+            Timber.e("onCreate()");
+        }
     }
 
     public AppComponent getAppComponent() {
