@@ -51,7 +51,7 @@ public class ContentActivity extends BaseActivity implements JcPlayerView.OnInva
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
         ((ConversationApp) getApplication()).getAppComponent().inject(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         mUnbinder = ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -56,9 +56,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            mImg = (ImageView) itemView.findViewById(R.id.img);
-            mDialogue = (TextView) itemView.findViewById(R.id.dialogue);
-            mTitle = (TextView) itemView.findViewById(R.id.title);
+            mImg = itemView.findViewById(R.id.img);
+            mDialogue = itemView.findViewById(R.id.dialogue);
+            mTitle = itemView.findViewById(R.id.title);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.welrino.conversation;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public class DownloadActivity extends BaseActivity {
         mUnbinder = ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         download(new ConversationDatabase().getConversations());
     }

@@ -2,7 +2,6 @@ package com.welrino.conversation;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +23,7 @@ public class IntroductionAndSmallTalkActivity extends BaseActivity {
         mUnbinder = ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         mRecyclerView.setAdapter(new ConversationAdapter(
                 new ConversationDatabase().getConversations(ConversationApp.DIALOGUE_1)));
     }

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app));
 
         //Set Toolbar 구현을 위한 코드
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         mUnbinder = ButterKnife.bind(this);

@@ -1,7 +1,6 @@
 package com.welrino.conversation;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -43,7 +42,7 @@ public class PurchaseActivity extends BaseActivity implements PurchasesUpdatedLi
         mUnbinder = ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         mBillingClient = BillingClient.newBuilder(this)
                 .setListener(this)

@@ -23,7 +23,7 @@ public class ChapterActivityTest {
                                     String title) {
         BaseActivity activity = Robolectric.buildActivity(screen).setup().get();
         assertEquals(title, activity.getSupportActionBar().getTitle());
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.card_list);
+        RecyclerView list = activity.findViewById(R.id.card_list);
         ConversationAdapter adapter = (ConversationAdapter) list.getAdapter();
         assertEquals(count, adapter.getItemCount());
         ConversationAdapter.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
