@@ -68,9 +68,6 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        mUnbinder = ButterKnife.bind(this);
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-
         BillingClient billingClient = BillingClient.newBuilder(this)
                 .setListener(this)
                 .build();
